@@ -7,6 +7,7 @@ import com.calnevia.java.GoogleDriveForJava.processor.PackageFileToSearchFileInf
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
+import com.google.api.services.drive.model.FileList;
 import drive.DriveStandIn;
 
 import java.util.HashMap;
@@ -18,9 +19,14 @@ public class Example {
 
         // ファイルを ID で検索
         Map<String, SearchFileInfo> searchFileInfoMap = new HashMap<>();
-        for (File file : drive.files().list().execute().getItems()) {
-            searchFileInfoMap.put(file.getId(), new PackageFileToSearchFileInfo(drive).execute(file));
-        }
+        String pageToken = null;
+        do {
+            FileList fileList = drive.files().list().setPageToken(pageToken).execute();
+            for (File file : fileList.getItems()) {
+                searchFileInfoMap.put(file.getId(), new PackageFileToSearchFileInfo(drive).execute(file));
+            }
+            pageToken = fileList.getNextPageToken();
+        } while (pageToken != null);
 
         // ディレクトリ作成と表示
         for (DownloadFileInfo downloadFileInfo : new GetDownloadFileInfoList().execute(searchFileInfoMap)) {
