@@ -47,8 +47,8 @@ public class BasicFileInfo {
         keywordMap.put('>', '＞');
         keywordMap.put('<', '＜');
 
-        for (Map.Entry<Character, Character> keySet : keywordMap.entrySet()) {
-            text = text.replace(keySet.getKey(), keySet.getValue());
+        for (Map.Entry<Character, Character> entry : keywordMap.entrySet()) {
+            text = text.replace(entry.getKey(), entry.getValue());
         }
         return text;
     }
