@@ -28,9 +28,8 @@ public class PackageFileToSearchFileInfo implements Mission<File> {
         searchFileInfo.setId(file.getId());
 
         // 親IDの取得
-        ParentList parentList = null;
         try {
-            parentList = drive.parents().list(file.getId()).execute();
+            ParentList parentList = drive.parents().list(file.getId()).execute();
             for (ParentReference parentReference : parentList.getItems()) {
                 searchFileInfo.setParentId(parentReference.getId());
                 searchFileInfo.setParentIsRoot(parentReference.getIsRoot());
